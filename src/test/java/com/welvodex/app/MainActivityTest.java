@@ -17,6 +17,7 @@ public class MainActivityTest {
         webView.versionName = "100.0";
         ShadowWebView.setCurrentWebViewPackage(webView);
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals(activity.getComponentName(), activity.getPackageManager().getLaunchIntentForPackage("com.welvodex.app").getComponent());
         assertEquals("http://localhost", activity.getBridge().getWebView().getUrl());
     }
 }
